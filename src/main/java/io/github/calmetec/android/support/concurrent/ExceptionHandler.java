@@ -5,7 +5,7 @@ import androidx.annotation.MainThread;
 /**
  * 异常处理
  */
-public interface ExceptionHandler<V> {
+public interface ExceptionHandler<Param> {
 
     /**
      * 在主线程被调用
@@ -14,5 +14,5 @@ public interface ExceptionHandler<V> {
      * @param throwable 捕获的异常
      */
     @MainThread
-    void handle(V param, Throwable throwable);
+    void handle(Param param, Throwable throwable);
 }
